@@ -1,0 +1,10 @@
+package com.vallator.irm.jobs.constant;
+
+public class Defines 
+{
+	/**
+	 * Port type names for fiber and copper ports.
+	 */
+	public final static String PORT_TYPE_FIBER  = "Fiber";
+	public final static String PORT_TYPE_COPPER = "Copper";
+}
