@@ -4,7 +4,7 @@ import com.vallator.irm.core.models.AdmDslSubscribersModel;
 import com.vallator.irm.core.models.AdmDslamPortsModel;
 import com.vallator.irm.core.models.AdmMsanPortsModel;
 import com.vallator.irm.core.models.AdmSubscriberIpModel;
-import com.vallator.irm.core.utils.Defines;
+import com.vallator.irm.jobs.constant.Defines;
 import com.vallator.irm.jobs.model.BulkInformationModel;
 import com.vallator.irm.jobs.model.HAdmDslSubscriberModel;
 import com.vallator.irm.jobs.model.HAdmDslamPortModel;
@@ -21,8 +21,8 @@ import java.util.Date;
 public class MappingUtil {
 	/**
 	 * Snapshots a DSLAM port for the history table and stamps the deletion date with the current
-	 * time. The port id, the port identifier and the linked subscriber with its id must be
-	 * non-null, or this throws NullPointerException.
+	 * time. The port id and the port identifier must be non-null, or this throws
+	 * NullPointerException. A port without a subscriber leaves the subscriber id unset.
 	 */
 	public static HAdmDslamPortModel getDSLAMPortHistoryModel(
 			AdmDslamPortsModel port) {
@@ -63,15 +63,16 @@ public class MappingUtil {
 		hModel.setSlot(port.getSlot());
 		hModel.setStatusCreationDate(port.getStatusCreationDate());
 		hModel.setSubscriberDN(port.getSubscriberDN());
-		hModel.setSubscriberID(port.getAdmDslSubscribers().getSubscriberId()
-				.intValue());
+		if (port.getAdmDslSubscribers() != null)
+			hModel.setSubscriberID(port.getAdmDslSubscribers().getSubscriberId()
+					.intValue());
 		hModel.setSubscriberName(port.getSubscriberName());
 		return hModel;
 	}
 
 	/**
-	 * Snapshots an MSAN port. The port id, cVLan, sVLan, port identifier and linked subscriber id
-	 * must be non-null. Only lastUpdatedBy is checked, and a null leaves that history field unset.
+	 * Snapshots an MSAN port. The port id, cVLan, sVLan and port identifier must be non-null. A
+	 * null lastUpdatedBy or subscriber leaves that history field unset.
 	 */
 	public static HAdmMsanPortModel getMSANPortHistoryModel(
 			AdmMsanPortsModel port) {
@@ -105,8 +106,9 @@ public class MappingUtil {
 		hModel.setShelfNumber(port.getShelfNumber());
 		hModel.setStatusCreationDate(port.getStatusCreationDate());
 		hModel.setSubscriberDN(port.getSubscriberDN());
-		hModel.setSubscriberID(new Long(port.getAdmDslSubscribers()
-				.getSubscriberId().intValue()));
+		if (port.getAdmDslSubscribers() != null)
+			hModel.setSubscriberID(new Long(port.getAdmDslSubscribers()
+					.getSubscriberId().intValue()));
 		hModel.setSubscriberName(port.getSubscriberName());
 		hModel.setsVLan(new Long(port.getSvlan().intValue()));
 		return hModel;
