@@ -57,12 +57,18 @@ public class TestDatabase {
 		return ((Number) row("SELECT COUNT(*) FROM " + table)[0]).longValue();
 	}
 
+	private static PreparedStatement prepare(Connection connection, String sql, Object... values)
+			throws SQLException {
+		PreparedStatement statement = connection.prepareStatement(sql);
+		for (int i = 0; i < values.length; i++) {
+			statement.setObject(i + 1, values[i]);
+		}
+		return statement;
+	}
+
 	public static void update(String sql, Object... values) throws SQLException {
 		try (Connection connection = connect();
-				PreparedStatement statement = connection.prepareStatement(sql)) {
-			for (int i = 0; i < values.length; i++) {
-				statement.setObject(i + 1, values[i]);
-			}
+				PreparedStatement statement = prepare(connection, sql, values)) {
 			statement.executeUpdate();
 		}
 	}
@@ -72,10 +78,7 @@ public class TestDatabase {
 	 */
 	public static Object[] row(String sql, Object... values) throws SQLException {
 		try (Connection connection = connect();
-				PreparedStatement statement = connection.prepareStatement(sql)) {
-			for (int i = 0; i < values.length; i++) {
-				statement.setObject(i + 1, values[i]);
-			}
+				PreparedStatement statement = prepare(connection, sql, values)) {
 			ResultSet result = statement.executeQuery();
 			if (!result.next()) {
 				return null;
