@@ -30,6 +30,7 @@ public class IRMMainJob
 			// Add all app job details
 			Session session = HibernateUtil.getSession();
 			List<JobModel> jobsModel = JobDao.getJobs(session);
+			HibernateUtil.closeSession(session);
 			for (JobModel jobModel : jobsModel)
 			{
 				// The handler class needs a public no-argument constructor and must implement

@@ -24,9 +24,10 @@ public class JobDao
 		} 
 		catch (HibernateException he) 
 		{
-			// On a Hibernate failure the trace is printed and an empty list is returned, so
-			// nothing gets scheduled.
+			// On a Hibernate failure the trace is printed and the failure reaches the caller, so
+			// the scheduler is not started.
 			he.printStackTrace();
+			throw he;
 		}
 		return jobs;
 	}

@@ -99,4 +99,21 @@ public class BulkErrorPathsTest {
 		assertArrayEquals(new Object[] { 12, "Free", null }, row("SELECT portId, portStatus, subscriberID FROM h_adm_dslam_port"));
 		assertArrayEquals(new Object[] { 20L, false, null }, row("SELECT portId, isReserved, subscriberID FROM h_adm_msan_port"));
 	}
+
+	@Test
+	public void runtimeFailuresRollBackAndLeaveNoConnectionTaken() throws Exception {
+		dslamPort(12, 300, null, null);
+		update("INSERT INTO adm_subscriber_ip (ipId, ipValue, ipMask) VALUES (?, ?, ?)", 2, "10.0.0.5", "255.255.255.0");
+		// More failures of each operation than the 20 connections of Hibernate's built-in pool.
+		for (int i = 0; i < 21; i++) {
+			portBulk(3 * i + 1, "MOVE_DSLAM_CARDS", "Copper", 300, null);
+			portBulk(3 * i + 2, "CHANGE_DSLAM_TERMINATION", null, 100, "10.0.0.1");
+			portBulk(3 * i + 3, "CHANGE_CUSTOMER_IP", null, 0, "10.0.0.5");
+		}
+
+		new UpdatePortsBulkJob().process(null);
+
+		assertArrayEquals(new Object[] { 63L }, row("SELECT COUNT(*) FROM bulk_information WHERE status = ?"
+				+ " AND errorCode = ? AND errorMessage = ?", "IRM_Pending", -1, "Unknown Error"));
+	}
 }

@@ -56,7 +56,7 @@ public class ChangeIPOperation implements IRMBulkOperation {
 
 			logger.info("Commiting changes");
 			HibernateUtil.commit(session);
-		} catch (IRMException e) {
+		} catch (IRMException | RuntimeException e) {
 			logger.info("Rolling-back changes");
 			// The transaction is rolled back and the exception is rethrown, so the caller saves
 			// the code and message set on the bulk.

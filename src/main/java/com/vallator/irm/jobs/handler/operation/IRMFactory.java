@@ -83,7 +83,8 @@ public class IRMFactory {
 		} else if (operation.equalsIgnoreCase(MOVE_DSLAM_CARDS_OPERATION) || 
 				operation.equalsIgnoreCase(CHANGE_CUSTOMER_PORT_OPERATION) || 
 				operation.equalsIgnoreCase(CHANGE_CUSTOMER_CVLAN_OPERATION) ||
-				operation.equalsIgnoreCase(MAP_DSLAM_CARDS_OPERATION)) {
+				operation.equalsIgnoreCase(MAP_DSLAM_CARDS_OPERATION) ||
+				operation.equalsIgnoreCase(CHANGE_CABINET_OPERATION)) {
 			list.add(new XMLPortFileGenerator());
 		} else if (operation.equalsIgnoreCase(CHANGE_CUSTOMER_IP_OPERATION)) {
 			list.add(new CSVIPFileGenerator());

@@ -88,7 +88,7 @@ public class MovePortOperation implements IRMBulkOperation {
 			logger.info("Commiting changes");
 			// Nothing is committed until every matched port has been updated.
 			HibernateUtil.commit(session);
-		} catch (IRMException e) {
+		} catch (IRMException | RuntimeException e) {
 			logger.info("Rolling-back changes");
 			HibernateUtil.rollback(session);
 			logger.error("Error in process operation", e);

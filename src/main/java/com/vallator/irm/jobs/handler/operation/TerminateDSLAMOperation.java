@@ -105,7 +105,7 @@ public class TerminateDSLAMOperation implements IRMBulkOperation {
 
 			logger.info("Commiting changes");
 			HibernateUtil.commit(session);
-		} catch (IRMException e) {
+		} catch (IRMException | RuntimeException e) {
 			logger.info("Rolling-back changes");
 			// Rolling back undoes any port deletions already made in this transaction.
 			HibernateUtil.rollback(session);

@@ -2,6 +2,7 @@ package com.vallator.irm.jobs.handler.operation;
 
 import static com.vallator.irm.jobs.TestDatabase.update;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.vallator.irm.core.exceptions.IRMException;
@@ -53,6 +54,7 @@ public class FileGeneratorTest {
 	public void xmlPortFileHoldsOneKpsaProvForEachBulk() throws Exception {
 		File file = folder.newFile("ports.xml");
 		generators("MOVE_DSLAM_CARDS", 1).get(0).generate(file, bulks);
+		assertTrue(generators("CHANGE_CABINET_CODE", 1).get(0) instanceof XMLPortFileGenerator);
 
 		String prov = "    <kpsa_prov>\n"
 				+ "        <id>%d</id>\n"
