@@ -4,6 +4,7 @@ import com.vallator.irm.core.exceptions.IRMException;
 import com.vallator.irm.core.models.AdmDslSubscribersModel;
 import com.vallator.irm.core.models.AdmDslamPortsModel;
 import com.vallator.irm.core.models.AdmMsanPortsModel;
+import com.vallator.irm.jobs.constant.Defines;
 import com.vallator.irm.jobs.model.BulkInformationModel;
 import com.vallator.irm.jobs.service.PortService;
 import com.vallator.irm.jobs.util.HibernateUtil;
@@ -41,7 +42,7 @@ public class MovePortOperation implements IRMBulkOperation {
 
 			// Only the exact, case-sensitive "Copper" is treated as DSLAM. Any other type,
 			// including a different case, goes to the MSAN branch.
-			if (bulk.getType().equals("Copper")) {
+			if (bulk.getType().equals(Defines.PORT_TYPE_COPPER)) {
 				logger.info("Copper Port found");
 				List<AdmDslamPortsModel> ports = PortService.getDSLAMPortByIdentifier(session,
 						bulk.getOldPortIdentifier(), false);

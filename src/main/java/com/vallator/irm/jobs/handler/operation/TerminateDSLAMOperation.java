@@ -5,6 +5,7 @@ import com.vallator.irm.core.models.AdmDslSubscribersModel;
 import com.vallator.irm.core.models.AdmDslamPortsModel;
 import com.vallator.irm.core.models.AdmMsanPortsModel;
 import com.vallator.irm.core.models.AdmSubscriberIpModel;
+import com.vallator.irm.jobs.constant.Defines;
 import com.vallator.irm.jobs.model.BulkInformationModel;
 import com.vallator.irm.jobs.service.IPService;
 import com.vallator.irm.jobs.service.PortService;
@@ -43,7 +44,7 @@ public class TerminateDSLAMOperation implements IRMBulkOperation {
 
 			// Only the exact, case-sensitive "Copper" is treated as DSLAM. Any other type goes to
 			// the MSAN branch.
-			if (bulk.getType().equals("Copper")) {
+			if (bulk.getType().equals(Defines.PORT_TYPE_COPPER)) {
 				logger.info("Copper Port found");
 				List<AdmDslamPortsModel> ports = PortService.getDSLAMPortByIdentifier(session,
 						bulk.getOldPortIdentifier(), true);
