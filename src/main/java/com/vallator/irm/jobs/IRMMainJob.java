@@ -46,7 +46,7 @@ public class IRMMainJob
 						.build();
 				
 				// An invalid cron expression throws here, and no job is started.
-				CronTrigger trigger = (CronTrigger)TriggerBuilder.newTrigger()
+				CronTrigger trigger = TriggerBuilder.newTrigger()
 						.withIdentity("trigger" + jobModel.getJobId(), "group" + jobModel.getGroupId())
 						.withSchedule(CronScheduleBuilder.cronSchedule(jobModel.getCronExpression()))
 						.build();

@@ -85,8 +85,7 @@ public class UpdatePortsBulkJob extends IRMJob {
 	 * "CHANGE_CUSTOMER_IP". The key must not be null.
 	 */
 	public String format(String key) {
-		String value = key.toUpperCase().replaceAll(" ", "_");
-		return value;
+		return key.toUpperCase().replaceAll(" ", "_");
 	}
 	
 	/**

@@ -27,9 +27,8 @@ public class IPService {
 	public static AdmSubscriberIpModel getBySubscriber(
 			final Session hbrnSession, final String subscriberName)
 			throws IRMException {
-		AdmSubscriberIpModel ip = IPDao.getBySubscriber(hbrnSession,
+		return IPDao.getBySubscriber(hbrnSession,
 				subscriberName);
-		return ip;
 	}
 	/**
 	 * Takes the mask before the value, which is the reverse of the method name.
@@ -37,9 +36,8 @@ public class IPService {
 	public static AdmSubscriberIpModel getByIPValueAndMask(
 			final Session hbrnSession, final String ipMask,
 			final String ipValue) throws IRMException {
-		AdmSubscriberIpModel ip = IPDao.getByIPValueAndMask(hbrnSession,
+		return IPDao.getByIPValueAndMask(hbrnSession,
 				ipMask, ipValue);
-		return ip;
 	}
 	/**
 	 * Writes a history row only; the IP stays in the production table.

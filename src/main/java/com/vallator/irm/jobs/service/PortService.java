@@ -40,9 +40,8 @@ public class PortService {
 	public static List<AdmDslamPortsModel> getDSLAMPortByIdentifier(
 			final Session hbrnSession, final long portIdentifier,
 			final boolean includeSecondaryPort) throws IRMException {
-		List<AdmDslamPortsModel> ports = DSLAMPortDao.getByIdentifier(
+		return DSLAMPortDao.getByIdentifier(
 				hbrnSession, portIdentifier, includeSecondaryPort);
-		return ports;
 	}
 
 	/**
@@ -69,8 +68,7 @@ public class PortService {
 	 */
 	public static AdmMsanPortsModel getMSANPortByIdentifier(Session hbrnSession,
 			long portIdentifier) throws IRMException {
-		AdmMsanPortsModel port = MSANPortDao.getByIdentifier(hbrnSession, portIdentifier);
-		return port;
+		return MSANPortDao.getByIdentifier(hbrnSession, portIdentifier);
 	}
 	public static void addMSANPortHistory(Session hbrnSession,
 			AdmMsanPortsModel portToDelete) throws IRMException {

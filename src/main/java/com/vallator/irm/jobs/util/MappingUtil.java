@@ -198,15 +198,13 @@ public class MappingUtil {
 		port.setLastUpdatedDate(new Date());
 		// Only the low 32 bits survive: a popId of 4294967297 becomes 1, and 2147483648 becomes
 		// -2147483648.
-		port.setPopId(new Long(bulk.getPopId().longValue()).intValue());
+		port.setPopId(bulk.getPopId().intValue());
 		port.setPopName(bulk.getPopName());
 		// A null new identifier keeps the port's current one.
 		if (bulk.getNewPortIdentifier() != null) {
-			port.setPortIdentifier(new Long(bulk.getNewPortIdentifier()
-					.longValue()).intValue());
+			port.setPortIdentifier(bulk.getNewPortIdentifier().intValue());
 		}
-		port.setPortIndex(new Long(bulk.getPortIndex().longValue())
-				.intValue());
+		port.setPortIndex(bulk.getPortIndex().intValue());
 		port.setRack(bulk.getRack());
 		port.setShelf(bulk.getShelf());
 		port.setSlot(bulk.getSlot());
